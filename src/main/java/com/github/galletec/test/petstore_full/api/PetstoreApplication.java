@@ -11,6 +11,7 @@ import org.glassfish.jersey.server.ResourceConfig;
 public class PetstoreApplication extends ResourceConfig {
 
    public PetstoreApplication() {
+      register(new PetsApiImpl());
    }
 
    public static void main(String[] args) throws InterruptedException {
