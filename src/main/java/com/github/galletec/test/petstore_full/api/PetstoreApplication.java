@@ -12,6 +12,7 @@ public class PetstoreApplication extends ResourceConfig {
 
    public PetstoreApplication() {
       register(new PetsApiImpl());
+      register(new StoresApiImpl());
    }
 
    public static void main(String[] args) throws InterruptedException {
