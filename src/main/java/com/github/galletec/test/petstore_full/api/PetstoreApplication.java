@@ -13,6 +13,7 @@ public class PetstoreApplication extends ResourceConfig {
    public PetstoreApplication() {
       register(new PetsApiImpl());
       register(new StoresApiImpl());
+      register(new UsersApiImpl());
    }
 
    public static void main(String[] args) throws InterruptedException {
