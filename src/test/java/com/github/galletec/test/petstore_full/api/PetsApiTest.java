@@ -64,18 +64,13 @@ public class PetsApiTest extends JerseyTest {
    }
 
    @Test
-   public void deleteThenNotFound() {
+   public void deleteThenEveryOperationIsNotFound() {
       add(pet(null, "Rex", "available"));
       assertEquals(204, target("pets/1").request().delete().getStatus());
       assertEquals(404, target("pets/1").request().get().getStatus());
-   }
-
-   @Test
-   public void unknownIdIsNotFound() {
-      assertEquals(404, target("pets/9").request().get().getStatus());
-      assertEquals(404, target("pets").request().put(Entity.json(pet(9L, "Rex", "sold"))).getStatus());
-      assertEquals(404, target("pets/9").request().post(Entity.form(new Form("name", "Rex"))).getStatus());
-      assertEquals(404, target("pets/9").request().delete().getStatus());
+      assertEquals(404, target("pets").request().put(Entity.json(pet(1L, "Rex", "sold"))).getStatus());
+      assertEquals(404, target("pets/1").request().post(Entity.form(new Form("name", "Rex"))).getStatus());
+      assertEquals(404, target("pets/1").request().delete().getStatus());
    }
 
    @Test
