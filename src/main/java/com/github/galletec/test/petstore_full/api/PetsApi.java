@@ -95,8 +95,7 @@ public interface PetsApi {
 	    UriBuilder b = UriBuilder.fromResource(PetsApi.class).path("/findByStatus");
 	    if (status != null) {
 			if (Collection.class.isAssignableFrom(status.getClass())) {
-				Collection<?> values = Collection.class.cast(status);
-				b.queryParam("status", values.toArray(new Object[values.size()]));
+				b.queryParam("status", status.toArray(new Object[status.size()]));
 			} else {
 				b.queryParam("status", status);
 			}
@@ -114,8 +113,7 @@ public interface PetsApi {
 	    UriBuilder b = UriBuilder.fromResource(PetsApi.class).path("/findByTags");
 	    if (tags != null) {
 			if (Collection.class.isAssignableFrom(tags.getClass())) {
-				Collection<?> values = Collection.class.cast(tags);
-				b.queryParam("tags", values.toArray(new Object[values.size()]));
+				b.queryParam("tags", tags.toArray(new Object[tags.size()]));
 			} else {
 				b.queryParam("tags", tags);
 			}
